@@ -20,10 +20,11 @@ public abstract class Model {
 
     /** Writes this object's columns as a new row of its class's table. */
     public void save() {
-        SQLiteDatabase database = openTable(getClass());
+        List<Field> columns = columns(getClass());
+        SQLiteDatabase database = openTable(getClass(), columns);
         ContentValues values = new ContentValues();
         try {
-            for (Field field : columns(getClass())) {
+            for (Field field : columns) {
                 values.put(field.getAnnotation(Column.class).name(), (String) field.get(this));
             }
         } catch (IllegalAccessException e) {
@@ -34,11 +35,12 @@ public abstract class Model {
 
     /** The rows of the class's table, each made through its no-argument constructor. */
     public static <T extends Model> List<T> loadAll(Class<T> type) {
+        List<Field> columns = columns(type);
         List<T> rows = new ArrayList<>();
-        try (Cursor cursor = openTable(type).query(tableName(type), null, null, null, null, null, "rowid")) {
+        try (Cursor cursor = openTable(type, columns).query(tableName(type), null, null, null, null, null, "rowid")) {
             while (cursor.moveToNext()) {
                 T row = type.getDeclaredConstructor().newInstance();
-                for (Field field : columns(type)) {
+                for (Field field : columns) {
                     field.set(row, cursor.getString(cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name())));
                 }
                 rows.add(row);
@@ -50,10 +52,10 @@ public abstract class Model {
     }
 
     /** The database, with the class's table created the first time it is needed. */
-    private static SQLiteDatabase openTable(Class<?> type) {
+    private static SQLiteDatabase openTable(Class<?> type, List<Field> columns) {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS \"").append(tableName(type)).append("\" (");
         String separator = "";
-        for (Field field : columns(type)) {
+        for (Field field : columns) {
             sql.append(separator).append('"').append(field.getAnnotation(Column.class).name()).append("\" TEXT");
             separator = ", ";
         }
